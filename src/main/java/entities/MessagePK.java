@@ -66,9 +66,9 @@ public class MessagePK implements Serializable {
         // Plain sum of the three ids, so (1,2,3) and (3,2,1) both hash to 6. equals still tells
         // them apart. Overflow wraps silently, which is harmless for a hash.
         int hash = 0;
-        hash += (int) id;
-        hash += (int) reciverID;
-        hash += (int) senderID;
+        hash += id;
+        hash += reciverID;
+        hash += senderID;
         return hash;
     }
 

@@ -3,6 +3,7 @@ import entities.Message;
 import entities.Userloginserver;
 import entities.Usermessageserver;
 
+import java.util.Arrays;
 import java.util.Date;
 
 import javax.persistence.EntityManager;
@@ -42,7 +43,7 @@ public class Example {
 
         em = emf.createEntityManager();
         for (Usermessageserver record : em.createNamedQuery("Usermessageserver.findAll", Usermessageserver.class).getResultList()) {
-            System.out.println(record + " public key " + java.util.Arrays.toString(record.getPublicKey()));
+            System.out.println(record + " public key " + Arrays.toString(record.getPublicKey()));
         }
         for (Message received : em.find(Userloginserver.class, 2).getMessageCollection()) {
             System.out.println("to 2 from " + received.getMessagePK().getSenderID() + ": " + received.getContent());

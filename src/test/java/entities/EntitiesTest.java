@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.io.StringWriter;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import javax.persistence.EntityManager;
@@ -42,7 +43,7 @@ public class EntitiesTest {
     private static Message message(int id, int reciverID, int senderID) {
         Message message = new Message(id, reciverID, senderID);
         message.setContent("from " + senderID);
-        message.setDatetime(new java.util.Date());
+        message.setDatetime(new Date());
         return message;
     }
 
